@@ -1,0 +1,271 @@
+package com.jalnotia.shopping.app.browser.shopbuzz.fragments;
+
+import android.annotation.TargetApi;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.LocationManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.app.AppCompatActivity;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.GeolocationPermissions;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.jalnotia.shopping.app.browser.shopbuzz.R;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.Objects;
+
+import me.itangqi.waveloadingview.WaveLoadingView;
+
+public class ExpediaFragment extends Fragment {
+
+
+    private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
+    private DatabaseReference reference = firebaseDatabase.getReference();
+    private DatabaseReference childReference = reference.child("exppp");
+
+    WaveLoadingView mWaveLoadingView;
+
+    private TextView msg_url;
+
+    String message;
+
+    private WebView webView;
+
+    SwipeRefreshLayout swipe;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_flipkart, container, false);
+    }
+
+    @Override
+    public void onViewCreated(final View view, @Nullable Bundle savedInstanceState) {
+
+        swipe = (SwipeRefreshLayout) view.findViewById(R.id.swipe);
+        swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                LoadWeb(view);
+            }
+        });
+        LoadWeb(view);
+
+        view.setSystemUiVisibility(View.INVISIBLE);
+        Objects.requireNonNull(((AppCompatActivity) Objects.requireNonNull(getActivity())).getSupportActionBar()).hide();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        childReference.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+
+                message = dataSnapshot.getValue(String.class);
+                msg_url.setText(message);
+                webView.loadUrl(message);
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError databaseError) {
+
+            }
+        });
+    }
+
+    public void LoadWeb(View view) {
+        msg_url = view.findViewById(R.id.webUrl);
+        webView = (WebView) view.findViewById(R.id.webView1);
+
+        WebChromeClient webChromeClient = new WebChromeClient();
+        webView.setWebChromeClient(webChromeClient);
+
+        WebSettings webSettings = webView.getSettings();
+
+        final WaveLoadingView mWaveLoadingView = (WaveLoadingView) view.findViewById(R.id.waveLoadingView);
+        mWaveLoadingView.setShapeType(WaveLoadingView.ShapeType.CIRCLE);
+        mWaveLoadingView.setTopTitle("Please Wait...");
+        mWaveLoadingView.setBottomTitleSize(14);
+        mWaveLoadingView.setTopTitleSize(14);
+        mWaveLoadingView.setWaveColor(getResources().getColor(R.color.ajio));
+        mWaveLoadingView.setProgressValue(80);
+        mWaveLoadingView.setBorderWidth(5);
+        mWaveLoadingView.setCenterTitle("Expedia");
+        mWaveLoadingView.setTopTitleColor(getResources().getColor(R.color.white));
+        mWaveLoadingView.setBottomTitleColor(getResources().getColor(R.color.white));
+        mWaveLoadingView.setBottomTitle("is Loading");
+        mWaveLoadingView.setAmplitudeRatio(70);
+        mWaveLoadingView.setTopTitleStrokeWidth(1);
+        mWaveLoadingView.setAnimDuration(3000);
+        mWaveLoadingView.pauseAnimation();
+        mWaveLoadingView.cancelAnimation();
+        mWaveLoadingView.resumeAnimation();
+
+        webView.loadUrl(message);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setAppCacheEnabled(true);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setGeolocationEnabled(true);
+        webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setSaveFormData(true);
+        webSettings.setSavePassword(true);
+        webSettings.setAllowFileAccess(true);
+        webSettings.setSaveFormData(true);
+        webSettings.setLoadsImagesAutomatically(true);
+        webSettings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
+        webSettings.setDatabaseEnabled(true);
+        webSettings.setEnableSmoothTransition(true);
+
+        webSettings.setAppCacheEnabled(true);
+        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+
+        webSettings.setDomStorageEnabled(true);
+
+        webSettings.setAllowFileAccess(true);
+
+        String newUA = "Mozilla/5.0 (Linux; Android 7.0; SM-G930V Build/NRD90M) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/59.0.3071.125 Mobile Safari/537.36";
+        if (!newUA.isEmpty()) {
+            webSettings.setUserAgentString(newUA);
+        }
+        webView.setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+
+                if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_UP && (webView.canGoBack())) {
+                    webView.goBack();
+                    return true;
+
+                }
+                return false;
+            }
+        });
+
+        webView.setWebViewClient(new WebViewClient() {
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                mWaveLoadingView
+                        .setVisibility(View.VISIBLE);
+                mWaveLoadingView.startAnimation();
+                super.onPageStarted(view, url, favicon);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+
+                super.onPageFinished(view, url);
+                mWaveLoadingView
+                        .setVisibility(View.INVISIBLE);
+                mWaveLoadingView.cancelAnimation();
+                swipe.setRefreshing(false);
+            }
+        });
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
+            webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        else
+            webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            @TargetApi(Build.VERSION_CODES.LOLLIPOP)
+            public void onPermissionRequest(final PermissionRequest request) {
+                new AlertDialog.Builder(getActivity())
+                        .setMessage(request.getOrigin() + " wants to use your camera or microphone")
+                        .setPositiveButton("Allow", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                request.grant(request.getResources());
+                            }
+                        })
+                        .setNegativeButton("Deny", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                request.deny();
+                            }
+                        })
+                        .setCancelable(false)
+                        .show();
+            }
+
+            @Override
+            public void onGeolocationPermissionsShowPrompt(final String origin,
+                                                           final GeolocationPermissions.Callback callback) {
+
+                isGpsEnabled();
+                new AlertDialog.Builder(getActivity())
+                        .setMessage(origin + " wants to use your location")
+                        .setPositiveButton("Allow", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                callback.invoke(origin, true, false);
+                            }
+                        })
+                        .setNegativeButton("Deny", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                callback.invoke(origin, false, false);
+                            }
+                        })
+                        .setCancelable(false)
+                        .show();
+            }
+        });
+
+    }
+
+    private void isGpsEnabled() {
+        LocationManager lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
+        if (!lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            new AlertDialog.Builder(getActivity())
+                    .setMessage("Please, turn on your GPS")
+                    .setPositiveButton("Open settings", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+
+
+                            Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                            startActivity(intent);
+                        }
+                    })
+                    .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            Toast.makeText(getActivity().getApplicationContext(), "GPS is required", Toast.LENGTH_SHORT).show();
+                        }
+                    })
+                    .show();
+        }
+    }
+
+}
