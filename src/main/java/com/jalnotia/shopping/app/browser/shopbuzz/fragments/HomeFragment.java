@@ -19,6 +19,7 @@ import com.daimajia.slider.library.SliderTypes.TextSliderView;
 import com.daimajia.slider.library.Tricks.ViewPagerEx;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Objects;
 
 public class HomeFragment extends Fragment implements
@@ -28,7 +29,7 @@ public class HomeFragment extends Fragment implements
     private SliderLayout mDemoSlider;
     String backStateName = HomeFragment.class.getName();
 
-    int positions=-1;
+    int positions=0;
 
     @Nullable
     @Override
@@ -42,12 +43,13 @@ public class HomeFragment extends Fragment implements
         ((AppCompatActivity)getActivity()).getSupportActionBar().show();
         mDemoSlider = view.findViewById(R.id.slider);
 
-        HashMap<String,Integer> file_maps = new HashMap<String, Integer>();
-        file_maps.put("Amazon",R.drawable.a_zon);
-        file_maps.put("Flipkart",R.drawable.f_kart);
-        file_maps.put("Nykaa",R.drawable.ny_ka);
-        file_maps.put("TataCliq",R.drawable.tata_c);
+        // Insertion order, so that each slide's position matches its case in onSliderClick.
+        HashMap<String,Integer> file_maps = new LinkedHashMap<String, Integer>();
         file_maps.put("ShopClues",R.drawable.s_clu);
+        file_maps.put("Flipkart",R.drawable.f_kart);
+        file_maps.put("Amazon",R.drawable.a_zon);
+        file_maps.put("TataCliq",R.drawable.tata_c);
+        file_maps.put("Nykaa",R.drawable.ny_ka);
 
         for(String name : file_maps.keySet()){
             TextSliderView textSliderView = new TextSliderView(getContext());

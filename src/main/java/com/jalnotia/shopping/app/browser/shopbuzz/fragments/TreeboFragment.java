@@ -41,9 +41,10 @@ import java.util.Objects;
 import me.itangqi.waveloadingview.WaveLoadingView;
 
 /**
- * Shows a single site in a WebView. The address is read from the database key "reeebo", written
- * into msg_url and loaded. Camera, microphone and location requests are granted only to that
- * site's host or its subdomains.
+ * Shows a single site in a WebView. The address is read from the database key given to the
+ * constructor ("reeebo" for Treebo itself; each site screen that extends this class passes its
+ * own), written into msg_url and loaded, under a loader titled after the site. Camera, microphone
+ * and location requests are granted only to that site's host or its subdomains.
  */
 public class TreeboFragment extends Fragment {
     private WebView webView;
@@ -52,10 +53,20 @@ public class TreeboFragment extends Fragment {
     SwipeRefreshLayout swipe;
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference reference = firebaseDatabase.getReference();
-    private DatabaseReference childReference = reference.child("reeebo");
+    private final DatabaseReference childReference;
+    private final String centerTitle;
     String message;
 
     WaveLoadingView mWaveLoadingView;
+
+    public TreeboFragment() {
+        this("reeebo", "Treebo");
+    }
+
+    public TreeboFragment(String key, String centerTitle) {
+        childReference = reference.child(key);
+        this.centerTitle = centerTitle;
+    }
 
     @Nullable
     @Override
@@ -127,7 +138,7 @@ public class TreeboFragment extends Fragment {
         mWaveLoadingView.setProgressValue(80);
         mWaveLoadingView.setBorderWidth(5);
 
-        mWaveLoadingView.setCenterTitle("Treebo");
+        mWaveLoadingView.setCenterTitle(centerTitle);
         mWaveLoadingView.setTopTitleColor(getResources().getColor(R.color.white));
         mWaveLoadingView.setBottomTitleColor(getResources().getColor(R.color.white));
         mWaveLoadingView.setBottomTitle("is Loading");

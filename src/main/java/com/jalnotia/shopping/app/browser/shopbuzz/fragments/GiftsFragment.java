@@ -1,0 +1,7 @@
+package com.jalnotia.shopping.app.browser.shopbuzz.fragments;
+
+public class GiftsFragment extends TreeboFragment {
+    public GiftsFragment() {
+        super("gifts", "Gifts");
+    }
+}

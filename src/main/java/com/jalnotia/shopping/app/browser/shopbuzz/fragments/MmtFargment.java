@@ -1,0 +1,7 @@
+package com.jalnotia.shopping.app.browser.shopbuzz.fragments;
+
+public class MmtFargment extends TreeboFragment {
+    public MmtFargment() {
+        super("mmt", "MakeMyTrip");
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalnotia.shopping.app.browser.shopbuzz.fragments;
+
+public class ZoomcarFragment extends TreeboFragment {
+    public ZoomcarFragment() {
+        super("zoomcar", "Zoomcar");
+    }
+}

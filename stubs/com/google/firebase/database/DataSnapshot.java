@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Firebase Realtime Database client: the value at one path, null where the path
+ * holds nothing.
+ */
+package com.google.firebase.database;
+
+public class DataSnapshot {
+    private final Object value;
+
+    DataSnapshot(Object value) {
+        this.value = value;
+    }
+
+    public <T> T getValue(Class<T> valueType) {
+        return valueType.cast(value);
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Stand-in for the Firebase Realtime Database client: a path in the JSON tree of FirebaseDatabase.
+ */
+package com.google.firebase.database;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONObject;
+
+public class DatabaseReference {
+    private final FirebaseDatabase database;
+    private final String path;
+
+    DatabaseReference(FirebaseDatabase database, String path) {
+        this.database = database;
+        this.path = path;
+    }
+
+    public DatabaseReference child(String pathString) {
+        return new DatabaseReference(database, path.isEmpty() ? pathString : path + "/" + pathString);
+    }
+
+    /** Hands the listener a snapshot of the value at this path on the main thread. */
+    public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        Object node = database.root;
+        for (String key : path.split("/")) {
+            if (!key.isEmpty()) {
+                node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
+            }
+        }
+        final DataSnapshot snapshot = new DataSnapshot(node == JSONObject.NULL ? null : node);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onDataChange(snapshot);
+            }
+        });
+        return listener;
+    }
+}
