@@ -8,9 +8,13 @@ import android.os.Looper;
 
 import org.json.JSONObject;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class DatabaseReference {
     private final FirebaseDatabase database;
     private final String path;
+    private final Set<ValueEventListener> listeners = new HashSet<>();
 
     DatabaseReference(FirebaseDatabase database, String path) {
         this.database = database;
@@ -21,8 +25,12 @@ public class DatabaseReference {
         return new DatabaseReference(database, path.isEmpty() ? pathString : path + "/" + pathString);
     }
 
-    /** Hands the listener a snapshot of the value at this path on the main thread. */
+    /**
+     * Hands the listener a snapshot of the value at this path on the main thread, unless it is
+     * removed before then.
+     */
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        listeners.add(listener);
         Object node = database.root;
         for (String key : path.split("/")) {
             if (!key.isEmpty()) {
@@ -33,9 +41,15 @@ public class DatabaseReference {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onDataChange(snapshot);
+                if (listeners.contains(listener)) {
+                    listener.onDataChange(snapshot);
+                }
             }
         });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 }

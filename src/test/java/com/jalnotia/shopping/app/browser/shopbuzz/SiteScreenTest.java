@@ -30,7 +30,9 @@ import com.jalnotia.shopping.app.browser.shopbuzz.fragments.TravelFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -101,6 +103,25 @@ public class SiteScreenTest {
     }
 
     @Test
+    public void aScreenStoppedBeforeItsAddressArrivesLoadsItOnlyWhenStartedAgain() {
+        String[][] screens = {{"expedia", "https://www.expedia.co.in/"}, {"hotels", "https://in.hotels.com/"},
+                {"treebo", "https://www.treebo.com/"}};
+        for (String[] screen : screens) {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            AppTest.click(activity, "travel");
+            activity.findViewById(activity.getResources().getIdentifier(screen[0], "id", activity.getPackageName())).performClick();
+            activity.getSupportFragmentManager().executePendingTransactions();
+            controller.pause().stop();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(screen[0], shadowOf(webView(activity)).getLastLoadedUrl());
+            controller.restart().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(screen[1], shadowOf(webView(activity)).getLastLoadedUrl());
+        }
+    }
+
+    @Test
     public void loaderShowsWhileAPageLoadsAndPullingRefreshesIt() {
         MainActivity activity = open("travel", "hotels");
         WebView webView = webView(activity);
@@ -146,25 +167,20 @@ public class SiteScreenTest {
     }
 
     @Test
-    public void expediaAsksForTheCamera() {
-        MainActivity activity = open("travel", "expedia");
-        Request allowed = new Request("https://www.expedia.co.in");
-        chrome(activity).onPermissionRequest(allowed);
-        assertNull(allowed.granted);
-        clickLatestDialog(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(allowed.granted);
+    public void expediaAndHotelsAskForTheCamera() {
+        for (String screen : new String[] {"expedia", "hotels"}) {
+            MainActivity activity = open("travel", screen);
+            Request allowed = new Request("https://elsewhere.example");
+            chrome(activity).onPermissionRequest(allowed);
+            assertNull(screen, allowed.granted);
+            clickLatestDialog(DialogInterface.BUTTON_POSITIVE);
+            assertTrue(screen, allowed.granted);
 
-        Request denied = new Request("https://www.expedia.co.in");
-        chrome(activity).onPermissionRequest(denied);
-        clickLatestDialog(DialogInterface.BUTTON_NEGATIVE);
-        assertFalse(denied.granted);
-    }
-
-    @Test
-    public void hotelsGrantsTheCamera() {
-        Request request = new Request("https://elsewhere.example");
-        chrome(open("travel", "hotels")).onPermissionRequest(request);
-        assertTrue(request.granted);
+            Request denied = new Request("https://elsewhere.example");
+            chrome(activity).onPermissionRequest(denied);
+            clickLatestDialog(DialogInterface.BUTTON_NEGATIVE);
+            assertFalse(screen, denied.granted);
+        }
     }
 
     @Test
@@ -214,7 +230,10 @@ public class SiteScreenTest {
         clickLatestDialog(DialogInterface.BUTTON_POSITIVE);
         assertTrue(expedia.allowed);
 
-        assertTrue(askLocationWithGpsOff(open("travel", "hotels"), "https://elsewhere.example").allowed);
+        Location hotels = askLocationWithGpsOff(open("travel", "hotels"), "https://elsewhere.example");
+        assertNull(hotels.allowed);
+        clickLatestDialog(DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(hotels.allowed);
         assertTrue(askLocationWithGpsOff(open("travel", "treebo"), "https://www.treebo.com").allowed);
 
         Location elsewhere = new Location();

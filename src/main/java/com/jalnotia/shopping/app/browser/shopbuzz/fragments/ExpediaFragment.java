@@ -56,6 +56,8 @@ public class ExpediaFragment extends Fragment {
 
     SwipeRefreshLayout swipe;
 
+    private ValueEventListener listener;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -82,7 +84,7 @@ public class ExpediaFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        childReference.addValueEventListener(new ValueEventListener() {
+        listener = childReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -93,9 +95,15 @@ public class ExpediaFragment extends Fragment {
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                Toast.makeText(getActivity().getApplicationContext(), databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    public void onStop() {
+        childReference.removeEventListener(listener);
+        super.onStop();
     }
 
     public void LoadWeb(View view) {
@@ -144,7 +152,7 @@ public class ExpediaFragment extends Fragment {
         webSettings.setEnableSmoothTransition(true);
 
         webSettings.setAppCacheEnabled(true);
-        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setAllowFileAccessFromFileURLs(false);

@@ -171,6 +171,12 @@ public class HomeFragment extends Fragment implements
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        mDemoSlider.startAutoCycle();
+    }
+
+    @Override
     public void onStop() {
         mDemoSlider.stopAutoCycle();
         super.onStop();

@@ -48,6 +48,7 @@ public class HotelsFragment extends Fragment {
     String message;
     SwipeRefreshLayout swipe;
     WaveLoadingView mWaveLoadingView;
+    private ValueEventListener listener;
 
     @Nullable
     @Override
@@ -72,7 +73,7 @@ public class HotelsFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        childReference.addValueEventListener(new ValueEventListener() {
+        listener = childReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 message = dataSnapshot.getValue(String.class);
@@ -82,9 +83,15 @@ public class HotelsFragment extends Fragment {
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                Toast.makeText(getActivity().getApplicationContext(), databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    public void onStop() {
+        childReference.removeEventListener(listener);
+        super.onStop();
     }
 
     public void LoadWeb(final View view){
@@ -127,7 +134,7 @@ public class HotelsFragment extends Fragment {
         settings.setDatabaseEnabled(true);
         settings.setEnableSmoothTransition(true);
         settings.setAppCacheEnabled(true);
-        settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setAllowFileAccessFromFileURLs(false);
         settings.setDomStorageEnabled(true);
@@ -177,14 +184,44 @@ public class HotelsFragment extends Fragment {
         webView.setWebChromeClient(new WebChromeClient(){
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
-            public void onPermissionRequest(PermissionRequest request) {
-                request.grant(request.getResources());
+            public void onPermissionRequest(final PermissionRequest request) {
+                new AlertDialog.Builder(getActivity())
+                        .setMessage(request.getOrigin() + " wants to use your camera or microphone")
+                        .setPositiveButton("Allow", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                request.grant(request.getResources());
+                            }
+                        })
+                        .setNegativeButton("Deny", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                request.deny();
+                            }
+                        })
+                        .setCancelable(false)
+                        .show();
             }
             @Override
-            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+            public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
                 isGpsEnabled();
                 final boolean remember = false;
-                callback.invoke(origin, true, remember);
+                new AlertDialog.Builder(getActivity())
+                        .setMessage(origin + " wants to use your location")
+                        .setPositiveButton("Allow", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                callback.invoke(origin, true, remember);
+                            }
+                        })
+                        .setNegativeButton("Deny", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                callback.invoke(origin, false, remember);
+                            }
+                        })
+                        .setCancelable(false)
+                        .show();
             }
         });
     }

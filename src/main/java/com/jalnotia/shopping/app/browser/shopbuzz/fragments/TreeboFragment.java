@@ -58,6 +58,7 @@ public class TreeboFragment extends Fragment {
     String message;
 
     WaveLoadingView mWaveLoadingView;
+    private ValueEventListener listener;
 
     public TreeboFragment() {
         this("reeebo", "Treebo");
@@ -96,10 +97,9 @@ public class TreeboFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        // A new listener is added on every onStart and is never removed here, so repeated starts
-        // stack listeners that each reload the page. The callback also assumes LoadWeb has already
-        // set msg_url and webView.
-        childReference.addValueEventListener(new ValueEventListener() {
+        // The listener added on each start is removed in onStop. The callback assumes LoadWeb has
+        // already set msg_url and webView.
+        listener = childReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -112,9 +112,15 @@ public class TreeboFragment extends Fragment {
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                Toast.makeText(getActivity().getApplicationContext(), databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    public void onStop() {
+        childReference.removeEventListener(listener);
+        super.onStop();
     }
 
     public  void LoadWeb(View view){
@@ -168,9 +174,7 @@ public class TreeboFragment extends Fragment {
 
 
         webSettings.setAppCacheEnabled(true);
-        // This later setting overrides LOAD_DEFAULT above, so cached content is used whenever
-        // present.
-        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setDomStorageEnabled(true);
