@@ -68,7 +68,7 @@ public class ExpediaFragment extends Fragment {
     @Override
     public void onViewCreated(final View view, @Nullable Bundle savedInstanceState) {
 
-        swipe = (SwipeRefreshLayout) view.findViewById(R.id.swipe);
+        swipe = view.findViewById(R.id.swipe);
         swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -108,14 +108,14 @@ public class ExpediaFragment extends Fragment {
 
     public void LoadWeb(View view) {
         msg_url = view.findViewById(R.id.webUrl);
-        webView = (WebView) view.findViewById(R.id.webView1);
+        webView = view.findViewById(R.id.webView1);
 
         WebChromeClient webChromeClient = new WebChromeClient();
         webView.setWebChromeClient(webChromeClient);
 
         WebSettings webSettings = webView.getSettings();
 
-        final WaveLoadingView mWaveLoadingView = (WaveLoadingView) view.findViewById(R.id.waveLoadingView);
+        final WaveLoadingView mWaveLoadingView = view.findViewById(R.id.waveLoadingView);
         mWaveLoadingView.setShapeType(WaveLoadingView.ShapeType.CIRCLE);
         mWaveLoadingView.setTopTitle("Please Wait...");
         mWaveLoadingView.setBottomTitleSize(14);

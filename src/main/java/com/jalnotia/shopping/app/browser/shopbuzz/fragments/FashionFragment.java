@@ -30,105 +30,105 @@ public class FashionFragment extends Fragment implements View.OnClickListener {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Objects.requireNonNull(((AppCompatActivity) Objects.requireNonNull(getActivity())).getSupportActionBar()).show();
 
-        ImageButton amz = (ImageButton) view.findViewById(R.id.amz);
+        ImageButton amz = view.findViewById(R.id.amz);
         amz.setOnClickListener(this);
 
-        ImageButton flp = (ImageButton) view.findViewById(R.id.flp);
+        ImageButton flp = view.findViewById(R.id.flp);
         flp.setOnClickListener(this);
 
-        ImageButton snp = (ImageButton) view.findViewById(R.id.snp);
+        ImageButton snp = view.findViewById(R.id.snp);
         snp.setOnClickListener(this);
 
-        ImageButton pyt = (ImageButton) view.findViewById(R.id.pyt);
+        ImageButton pyt = view.findViewById(R.id.pyt);
         pyt.setOnClickListener(this);
 
-        ImageButton mynt = (ImageButton) view.findViewById(R.id.mynt);
+        ImageButton mynt = view.findViewById(R.id.mynt);
         mynt.setOnClickListener(this);
 
-        ImageButton jbng = (ImageButton) view.findViewById(R.id.jbng);
+        ImageButton jbng = view.findViewById(R.id.jbng);
         jbng.setOnClickListener(this);
 
-        ImageButton ajio = (ImageButton) view.findViewById(R.id.ajio);
+        ImageButton ajio = view.findViewById(R.id.ajio);
         ajio.setOnClickListener(this);
 
-        ImageButton ali = (ImageButton) view.findViewById(R.id.ali);
+        ImageButton ali = view.findViewById(R.id.ali);
         ali.setOnClickListener(this);
 
-        ImageButton club = (ImageButton) view.findViewById(R.id.club);
+        ImageButton club = view.findViewById(R.id.club);
         club.setOnClickListener(this);
 
-        ImageButton tata = (ImageButton) view.findViewById(R.id.tata);
+        ImageButton tata = view.findViewById(R.id.tata);
         tata.setOnClickListener(this);
 
-        ImageButton lime = (ImageButton) view.findViewById(R.id.lime);
+        ImageButton lime = view.findViewById(R.id.lime);
         lime.setOnClickListener(this);
 
-        ImageButton craft = (ImageButton) view.findViewById(R.id.craft);
+        ImageButton craft = view.findViewById(R.id.craft);
         craft.setOnClickListener(this);
 
         amz.setOnClickListener(this);
 
-        ImageButton adi = (ImageButton) view.findViewById(R.id.adi);
+        ImageButton adi = view.findViewById(R.id.adi);
         adi.setOnClickListener(this);
 
-        ImageButton and = (ImageButton) view.findViewById(R.id.and);
+        ImageButton and = view.findViewById(R.id.and);
         and.setOnClickListener(this);
 
-        ImageButton arist = (ImageButton) view.findViewById(R.id.arist);
+        ImageButton arist = view.findViewById(R.id.arist);
         arist.setOnClickListener(this);
 
-        ImageButton badtamis = (ImageButton) view.findViewById(R.id.badtamis);
+        ImageButton badtamis = view.findViewById(R.id.badtamis);
         badtamis.setOnClickListener(this);
 
-        ImageButton bata = (ImageButton) view.findViewById(R.id.bata);
+        ImageButton bata = view.findViewById(R.id.bata);
         bata.setOnClickListener(this);
 
-        ImageButton beardo = (ImageButton) view.findViewById(R.id.beardo);
+        ImageButton beardo = view.findViewById(R.id.beardo);
         beardo.setOnClickListener(this);
 
-        ImageButton biba = (ImageButton) view.findViewById(R.id.biba);
+        ImageButton biba = view.findViewById(R.id.biba);
         biba.setOnClickListener(this);
 
-        ImageButton bluestone = (ImageButton) view.findViewById(R.id.bluestone);
+        ImageButton bluestone = view.findViewById(R.id.bluestone);
         bluestone.setOnClickListener(this);
 
-        ImageButton caprese = (ImageButton) view.findViewById(R.id.caprese);
+        ImageButton caprese = view.findViewById(R.id.caprese);
         caprese.setOnClickListener(this);
 
-        ImageButton carlton = (ImageButton) view.findViewById(R.id.carlton);
+        ImageButton carlton = view.findViewById(R.id.carlton);
         carlton.setOnClickListener(this);
 
-        ImageButton chumbak= (ImageButton) view.findViewById(R.id.chumbak);
+        ImageButton chumbak= view.findViewById(R.id.chumbak);
         chumbak.setOnClickListener(this);
 
-        ImageButton clovia = (ImageButton) view.findViewById(R.id.clovia);
+        ImageButton clovia = view.findViewById(R.id.clovia);
         clovia.setOnClickListener(this);
 
-        ImageButton coolwinks = (ImageButton) view.findViewById(R.id.coolwinks);
+        ImageButton coolwinks = view.findViewById(R.id.coolwinks);
         coolwinks.setOnClickListener(this);
 
-        ImageButton crocs= (ImageButton) view.findViewById(R.id.crocs);
+        ImageButton crocs= view.findViewById(R.id.crocs);
         crocs.setOnClickListener(this);
 
-        ImageButton decathlon = (ImageButton) view.findViewById(R.id.decathlon);
+        ImageButton decathlon = view.findViewById(R.id.decathlon);
         decathlon.setOnClickListener(this);
 
-        ImageButton devil = (ImageButton) view.findViewById(R.id.devil);
+        ImageButton devil = view.findViewById(R.id.devil);
         devil.setOnClickListener(this);
 
-        ImageButton dresslily = (ImageButton) view.findViewById(R.id.dresslily);
+        ImageButton dresslily = view.findViewById(R.id.dresslily);
         dresslily.setOnClickListener(this);
 
-        ImageButton fabally= (ImageButton) view.findViewById(R.id.fabally);
+        ImageButton fabally= view.findViewById(R.id.fabally);
         fabally.setOnClickListener(this);
 
-        ImageButton fabindia= (ImageButton) view.findViewById(R.id.fabindia);
+        ImageButton fabindia= view.findViewById(R.id.fabindia);
         fabindia.setOnClickListener(this);
 
-        ImageButton farida = (ImageButton) view.findViewById(R.id.farida);
+        ImageButton farida = view.findViewById(R.id.farida);
         farida.setOnClickListener(this);
 
-        ImageButton furo = (ImageButton) view.findViewById(R.id.furo);
+        ImageButton furo = view.findViewById(R.id.furo);
         furo.setOnClickListener(this);
     }
 

@@ -9,7 +9,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 
 import com.jalnotia.shopping.app.browser.shopbuzz.R;
 import com.daimajia.slider.library.Animations.DescriptionAnimation;
@@ -73,28 +72,28 @@ public class HomeFragment extends Fragment implements
          mDemoSlider.addOnPageChangeListener(this);
 
 
-        ((ImageButton) view.findViewById(R.id.amz)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.flp)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.snp)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.mall)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.tick)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.food)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.battery)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.classy)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.travel)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.mynt)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.jbng)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.pyt)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.elect)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.fashion)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.gifts)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.kids)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.coupon)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.healthh)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.hotts)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.zee)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.jioc)).setOnClickListener(this);
-        ((ImageButton) view.findViewById(R.id.zomb)).setOnClickListener(this);
+        view.findViewById(R.id.amz).setOnClickListener(this);
+        view.findViewById(R.id.flp).setOnClickListener(this);
+        view.findViewById(R.id.snp).setOnClickListener(this);
+        view.findViewById(R.id.mall).setOnClickListener(this);
+        view.findViewById(R.id.tick).setOnClickListener(this);
+        view.findViewById(R.id.food).setOnClickListener(this);
+        view.findViewById(R.id.battery).setOnClickListener(this);
+        view.findViewById(R.id.classy).setOnClickListener(this);
+        view.findViewById(R.id.travel).setOnClickListener(this);
+        view.findViewById(R.id.mynt).setOnClickListener(this);
+        view.findViewById(R.id.jbng).setOnClickListener(this);
+        view.findViewById(R.id.pyt).setOnClickListener(this);
+        view.findViewById(R.id.elect).setOnClickListener(this);
+        view.findViewById(R.id.fashion).setOnClickListener(this);
+        view.findViewById(R.id.gifts).setOnClickListener(this);
+        view.findViewById(R.id.kids).setOnClickListener(this);
+        view.findViewById(R.id.coupon).setOnClickListener(this);
+        view.findViewById(R.id.healthh).setOnClickListener(this);
+        view.findViewById(R.id.hotts).setOnClickListener(this);
+        view.findViewById(R.id.zee).setOnClickListener(this);
+        view.findViewById(R.id.jioc).setOnClickListener(this);
+        view.findViewById(R.id.zomb).setOnClickListener(this);
     }
 
     @Override

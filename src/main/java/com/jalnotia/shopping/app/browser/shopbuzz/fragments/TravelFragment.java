@@ -8,7 +8,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 
 import com.jalnotia.shopping.app.browser.shopbuzz.R;
 
@@ -42,32 +41,32 @@ public class TravelFragment extends Fragment implements View.OnClickListener{
         // fragment is detached or the activity has no action bar.
         Objects.requireNonNull(((AppCompatActivity) Objects.requireNonNull(getActivity())).getSupportActionBar()).show();
 
-        ((ImageButton)view.findViewById(R.id.oyo)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.goibibo)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.mmt)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.yatra)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.ola)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.uber)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.irctc)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.cleartrip)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.expedia)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.trivago)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.via)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.hotels)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.treebo)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.redbus)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.zoomcar)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.ixigo)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.akbar)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.vip)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.colimbus)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.ease)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.etihad)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.fabhotels)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.goair)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.jet)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.kkday)).setOnClickListener(this);
-        ((ImageButton)view.findViewById(R.id.mbt)).setOnClickListener(this);
+        view.findViewById(R.id.oyo).setOnClickListener(this);
+        view.findViewById(R.id.goibibo).setOnClickListener(this);
+        view.findViewById(R.id.mmt).setOnClickListener(this);
+        view.findViewById(R.id.yatra).setOnClickListener(this);
+        view.findViewById(R.id.ola).setOnClickListener(this);
+        view.findViewById(R.id.uber).setOnClickListener(this);
+        view.findViewById(R.id.irctc).setOnClickListener(this);
+        view.findViewById(R.id.cleartrip).setOnClickListener(this);
+        view.findViewById(R.id.expedia).setOnClickListener(this);
+        view.findViewById(R.id.trivago).setOnClickListener(this);
+        view.findViewById(R.id.via).setOnClickListener(this);
+        view.findViewById(R.id.hotels).setOnClickListener(this);
+        view.findViewById(R.id.treebo).setOnClickListener(this);
+        view.findViewById(R.id.redbus).setOnClickListener(this);
+        view.findViewById(R.id.zoomcar).setOnClickListener(this);
+        view.findViewById(R.id.ixigo).setOnClickListener(this);
+        view.findViewById(R.id.akbar).setOnClickListener(this);
+        view.findViewById(R.id.vip).setOnClickListener(this);
+        view.findViewById(R.id.colimbus).setOnClickListener(this);
+        view.findViewById(R.id.ease).setOnClickListener(this);
+        view.findViewById(R.id.etihad).setOnClickListener(this);
+        view.findViewById(R.id.fabhotels).setOnClickListener(this);
+        view.findViewById(R.id.goair).setOnClickListener(this);
+        view.findViewById(R.id.jet).setOnClickListener(this);
+        view.findViewById(R.id.kkday).setOnClickListener(this);
+        view.findViewById(R.id.mbt).setOnClickListener(this);
 
     }
 

@@ -80,7 +80,7 @@ public class TreeboFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        swipe = (SwipeRefreshLayout) view.findViewById(R.id.swipe);
+        swipe = view.findViewById(R.id.swipe);
         swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -124,8 +124,8 @@ public class TreeboFragment extends Fragment {
     }
 
     public  void LoadWeb(View view){
-        msg_url = (TextView) view.findViewById(R.id.webUrl);
-        webView = (WebView) view.findViewById(R.id.webView1);
+        msg_url = view.findViewById(R.id.webUrl);
+        webView = view.findViewById(R.id.webView1);
         WebChromeClient webChromeClient = new WebChromeClient();
         webView.setWebChromeClient(webChromeClient);
 
@@ -135,7 +135,7 @@ public class TreeboFragment extends Fragment {
 
 
 
-        WaveLoadingView mWaveLoadingView = (WaveLoadingView) view.findViewById(R.id.waveLoadingView);
+        WaveLoadingView mWaveLoadingView = view.findViewById(R.id.waveLoadingView);
         mWaveLoadingView.setShapeType(WaveLoadingView.ShapeType.CIRCLE);
         mWaveLoadingView.setTopTitle("Please Wait...");
         mWaveLoadingView.setBottomTitleSize(14);
