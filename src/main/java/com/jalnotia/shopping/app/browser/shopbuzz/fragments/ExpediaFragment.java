@@ -77,7 +77,7 @@ public class ExpediaFragment extends Fragment {
         });
         LoadWeb(view);
 
-        view.setSystemUiVisibility(View.INVISIBLE);
+        view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         Objects.requireNonNull(((AppCompatActivity) Objects.requireNonNull(getActivity())).getSupportActionBar()).hide();
     }
 

@@ -66,7 +66,7 @@ public class HotelsFragment extends Fragment {
             }
         });
         LoadWeb(view);
-        view.setSystemUiVisibility(View.INVISIBLE);
+        view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         Objects.requireNonNull(((AppCompatActivity) Objects.requireNonNull(getActivity())).getSupportActionBar()).hide();
     }
 

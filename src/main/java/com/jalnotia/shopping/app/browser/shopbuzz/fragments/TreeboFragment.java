@@ -2,6 +2,7 @@ package com.jalnotia.shopping.app.browser.shopbuzz.fragments;
 
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -162,7 +163,7 @@ public class TreeboFragment extends Fragment {
         webView.loadUrl(message);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setAppCacheEnabled(true);
-        webSettings.setCacheMode(webSettings.LOAD_DEFAULT);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setDomStorageEnabled(true);
         webSettings.setGeolocationEnabled(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
@@ -227,7 +228,7 @@ public class TreeboFragment extends Fragment {
 
 
         // Hardware layers are used from API 19 up. Older versions render in software.
-        if(Build.VERSION.SDK_INT >=19){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         else {
@@ -289,7 +290,7 @@ public class TreeboFragment extends Fragment {
 
         // Fails if the fragment is detached when the site asks for location, because getActivity
         // then returns null.
-        final LocationManager manager = (LocationManager) getActivity().getSystemService( getActivity().LOCATION_SERVICE );
+        final LocationManager manager = (LocationManager) getActivity().getSystemService( Context.LOCATION_SERVICE );
 
         if ( !manager.isProviderEnabled( LocationManager.GPS_PROVIDER ) ) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
