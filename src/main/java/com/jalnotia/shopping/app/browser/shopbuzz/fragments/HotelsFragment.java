@@ -228,8 +228,7 @@ public class HotelsFragment extends Fragment {
 
     private void isGpsEnabled() {
         LocationManager lm = (LocationManager)getActivity().getSystemService(Context.LOCATION_SERVICE);
-        boolean gps_enabled = false;
-        gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        boolean gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
         if(!gps_enabled){
             new AlertDialog.Builder(getActivity())
